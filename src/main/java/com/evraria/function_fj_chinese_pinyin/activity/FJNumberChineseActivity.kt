@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import com.blankj.utilcode.util.LogUtils
 import com.evraria.function_fj_chinese_pinyin.databinding.ActivityFjNumberChineseBinding
 import com.evraria.function_fj_chinese_pinyin.utils.ChineseNumUtils
+import com.evraria.function_fj_chinese_pinyin.utils.DecimalDigitsInputFilter
 import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelActivity
 
@@ -36,6 +37,7 @@ class FJNumberChineseActivity : BaseViewModelActivity<ActivityFjNumberChineseBin
                 }
             }
         }
+        binding.etNumber.filters = arrayOf(DecimalDigitsInputFilter())
         binding.etNumber.addTextChangedListener(watcher)
     }
 }
