@@ -9,7 +9,7 @@ import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.lib_base.utils.ImageGlideUtils
 import com.evraria.module_main.databinding.ActivityMyApkDetailBinding
-import com.evraria.module_main.room.getLogViewModel
+import com.evraria.module_main.room.logViewModel
 import com.evraria.module_permission.requestPermission
 import java.io.File
 
@@ -73,7 +73,7 @@ class ActivityMyApkDetail : BaseViewModelActivity<ActivityMyApkDetailBinding, Ba
             ) {
                 // The log row is removed before the file; deleteFile returns false for a missing
                 // path or a directory.
-                getLogViewModel().delete(id)
+                logViewModel.delete(id)
                 deleteFile(apkPath)
                 toastShort("删除成功")
             }
