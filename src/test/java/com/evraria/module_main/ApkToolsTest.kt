@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -103,10 +104,13 @@ class ApkToolsTest {
     }
 
     @Test
-    fun exportWritesIntoDownloads() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    fun exportAsksForStorageThenWritesIntoDownloads() {
         val activity = details("com.demo.export")
         activity.binding.bt2.performClick()
+        assertTrue(shows(activity, "需要存储空间以保存apk文件"))
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         val exported = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             .listFiles()!!.single { Regex("com\\.demo\\.export-[0-9a-f]{32}\\.apk").matches(it.name) }
         assertEquals(2048L, exported.length())
