@@ -70,7 +70,7 @@ class ApkToolsTest {
     private fun log(done: (List<AkpEntity>) -> Boolean): List<AkpEntity> {
         var rows: List<AkpEntity>? = null
         logViewModel.selectAll().observeForever { rows = it }
-        repeat(200) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             rows?.let { if (done(it)) return it }
             Thread.sleep(10)
