@@ -29,6 +29,9 @@ class NumberChineseTest {
         screen.etNumber.setText("12.34")
         screen.etNumber.text.append("5")
         assertEquals("12.34", screen.etNumber.text.toString())
+        screen.etNumber.setText("1.")
+        screen.etNumber.text.delete(0, 1)
+        assertEquals(listOf("零", "零", "壹元整"), shown())
     }
 
     @Test

@@ -31,9 +31,9 @@ class FJNumberChineseActivity : BaseViewModelActivity<ActivityFjNumberChineseBin
                     // the two numberToChinese calls.
                     binding.tvChineseNumberXiao.text = ChineseNumUtils.numberToChinese(false, s.toString())
                     binding.tvChineseNumber.text = ChineseNumUtils.numberToChinese(true, s.toString())
-                    // The money form parses the untrimmed text as a Double instead of passing the
-                    // string through.
-                    binding.tvMoney.text = ChineseNumUtils.convert(s.toString().toDouble())
+                    // The money form parses the untrimmed text as a Double; a lone dot, left when
+                    // the digits before it are deleted, leaves it unchanged.
+                    s.toString().toDoubleOrNull()?.let { binding.tvMoney.text = ChineseNumUtils.convert(it) }
                 }
             }
         }

@@ -23,6 +23,8 @@ class DecimalDigitsInputFilter : InputFilter {
             return null
         val dotPos = result.indexOf(".")
         if (dotPos >= 0) {
+            if (result.indexOf(".", dotPos + 1) >= 0)
+                return ""
             // "12.345" has 3 digits after the dot, more than 2, so that edit is rejected.
             if ((result.length - dotPos - 1) > MAX_DIGITS_AFTER_DECIMAL_POINT)
                 return ""
