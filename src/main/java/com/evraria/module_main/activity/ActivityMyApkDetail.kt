@@ -71,11 +71,14 @@ class ActivityMyApkDetail : BaseViewModelActivity<ActivityMyApkDetailBinding, Ba
             requestPermission(
                 listOf("android.permission.WRITE_EXTERNAL_STORAGE" to "需要存储空间以删除apk文件")
             ) {
-                // The log row is removed before the file; deleteFile returns false for a missing
-                // path or a directory.
-                logViewModel.delete(id)
-                deleteFile(apkPath)
-                toastShort("删除成功")
+                // The log row is removed once the file is deleted or already gone; deleteFile
+                // returns false for a missing path or a directory.
+                if (deleteFile(apkPath) || !File(apkPath).exists()) {
+                    logViewModel.delete(id)
+                    toastShort("删除成功")
+                } else {
+                    toastShort("删除失败")
+                }
             }
         }
         if (isApkInstalled(apkPageName)) {

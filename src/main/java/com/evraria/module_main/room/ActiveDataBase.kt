@@ -12,6 +12,7 @@ abstract class ActiveDataBase : RoomDatabase() {
 
     companion object {
         private const val DATABASE_NAME = "myapp"
+        @Volatile
         private var instance: ActiveDataBase? = null
 
         /**
