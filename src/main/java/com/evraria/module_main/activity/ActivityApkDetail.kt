@@ -43,9 +43,6 @@ class ActivityApkDetail : BaseViewModelActivity<ActivityApkDetailBinding, BaseVi
         // installed package has that name.
         val packageInfo: PackageInfo = packManager.getPackageInfo(apkName, 0)
         val drawable: Drawable? = packageInfo.applicationInfo?.let { packManager.getApplicationIcon(it) }
-        val icon: Drawable = packageInfo.applicationInfo!!.let {
-            packManager.getApplicationIcon(it)
-        }
         binding.pageName.text = apkName
         drawable?.let { glide(binding.icon, it) }
         binding.name.text = packageInfo.applicationInfo!!.let { packManager.getApplicationLabel(it).toString() }
@@ -64,7 +61,7 @@ class ActivityApkDetail : BaseViewModelActivity<ActivityApkDetailBinding, BaseVi
             requestPermission(
                 listOf("android.permission.WRITE_EXTERNAL_STORAGE" to "需要存储空间以保存apk文件")
             ) {
-                saveApkToDCIM(sourceDir!!, apkName)
+                saveApkToDownloads(sourceDir!!, apkName)
             }
         }
 
@@ -84,18 +81,17 @@ class ActivityApkDetail : BaseViewModelActivity<ActivityApkDetailBinding, BaseVi
     }
 
     /**
-     * Despite the name, this writes to the public Downloads directory. Returns the new file, or
-     * null after an IOException.
+     * Writes to the public Downloads directory. Returns the new file, or null after an
+     * IOException.
      */
-    private fun saveApkToDCIM(apkPath: String, name: String): File? {
+    private fun saveApkToDownloads(apkPath: String, name: String): File? {
         WaitDialog.show("正在导出...")
         return try {
-            val fileName = UUID.randomUUID().toString()
             // The dashless UUID is 32 hex characters, so package "pkg" yields "pkg-<32 hex>.apk"
             // and repeated exports never overwrite each other.
-            val uuId = fileName.replace("-", "")
-            val dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-            val apkFile = File(dcimDir, "$name-$uuId.apk")
+            val uuId = UUID.randomUUID().toString().replace("-", "")
+            val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+            val apkFile = File(downloadsDir, "$name-$uuId.apk")
             //IO流复制
             FileInputStream(apkPath).use { `is` ->
                 FileOutputStream(apkFile).use { os ->
