@@ -45,14 +45,14 @@ class FjChineseToPinyinActivity : BaseViewModelActivity<ActivityFjChinesePinyinB
         // pass-through one.
         binding.editChinesetopinyinText.filters = arrayOf<InputFilter>(filter)
 
-        binding.btnChinesetopinyinConvert.setOnClickListener { view ->
+        binding.btnChinesetopinyinConvert.setOnClickListener {
             val chinese = binding.editChinesetopinyinText.text.toString()
             // Only an empty string is skipped; whitespace-only text still goes to the converter.
             if (chinese.isEmpty()) return@setOnClickListener
 
             try {
                 val result: String
-                if (binding.radioChinesetopinyinGroup.getCheckedRadioButtonId() == binding.radioChinesetopinyinAll.id) {
+                if (binding.radioChinesetopinyinGroup.checkedRadioButtonId == binding.radioChinesetopinyinAll.id) {
                     // Checked keeps the library's default format; unchecked strips tones with
                     // WITHOUT_TONE.
                     if (binding.chboChinesetopinyinSymbols.isChecked) {

@@ -94,9 +94,8 @@ class ActivityMyApkDetail : BaseViewModelActivity<ActivityMyApkDetailBinding, Ba
      * An unknown or empty name throws NameNotFoundException and yields false.
      */
     private fun isApkInstalled(packagename: String): Boolean {
-            val pm = packageManager
             try {
-                pm.getPackageInfo(packagename, PackageManager.MATCH_UNINSTALLED_PACKAGES)
+                packageManager.getPackageInfo(packagename, PackageManager.MATCH_UNINSTALLED_PACKAGES)
             } catch (e: PackageManager.NameNotFoundException) {
                 return false
             }
